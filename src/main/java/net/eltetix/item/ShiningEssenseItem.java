@@ -1,0 +1,13 @@
+package net.eltetix.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Item with no behaviour beyond the Properties chain handed to its parent.
+ */
+public class ShiningEssenseItem extends Item {
+	public ShiningEssenseItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

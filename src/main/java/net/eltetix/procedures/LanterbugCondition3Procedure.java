@@ -1,0 +1,20 @@
+package net.eltetix.procedures;
+
+import net.eltetix.init.EltetixModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class LanterbugCondition3Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Same main-hand check as the other battery conditions, with a threshold of strictly above
+		// 35.
+		if (entity.getPersistentData().getDouble("LanterbugBattery") > 35
+				&& ((entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.getMainHandItem() : ItemStack.EMPTY).getItem() == EltetixModItems.LANTERN_BUG.get())) {
+			return true;
+		}
+		return false;
+	}
+}
