@@ -14,6 +14,7 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class BeetleAmuletRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
@@ -36,6 +37,7 @@ public class BeetleAmuletRightclickedProcedure {
 						// A spawn that returns null is skipped.
 						if (entityToSpawn != null) {
 							entityToSpawn.m_20334_(Mth.m_216263_(RandomSource.m_216327_(), -2, 2), 0.5, Mth.m_216263_(RandomSource.m_216327_(), -2, 2));
+							entityToSpawn.getPersistentData().m_128359_("Owner", ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString());
 						}
 					}
 				}

@@ -11,8 +11,8 @@ public class LanterbugBatteryCondition4Procedure {
 			return false;
 		// True only when the battery is strictly above 5 and the lantern bug item is held in the
 		// main hand; non-living entities see an empty stack.
-		if (entity.getPersistentData().getDouble("LanterbugBattery") > 5
-				&& ((entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.getMainHandItem() : ItemStack.EMPTY).getItem() == EltetixModItems.LANTERN_BUG.get())) {
+		if (entity.getPersistentData().m_128459_("LanterbugBattery") > 5
+				&& ((entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_21205_() : ItemStack.f_41583_).m_41720_() == EltetixModItems.LANTERN_BUG.get())) {
 			return true;
 		}
 		return false;

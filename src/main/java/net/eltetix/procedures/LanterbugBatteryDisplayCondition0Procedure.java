@@ -11,7 +11,7 @@ public class LanterbugBatteryDisplayCondition0Procedure {
 			return false;
 		// True whenever the lantern bug item is held in the main hand, regardless of the stored
 		// battery level.
-		if (((entity instanceof LivingEntity _livingEntity0 ? _livingEntity0.getMainHandItem() : ItemStack.EMPTY).getItem() == EltetixModItems.LANTERN_BUG.get())) {
+		if (((entity instanceof LivingEntity _livingEntity0 ? _livingEntity0.m_21205_() : ItemStack.f_41583_).m_41720_() == EltetixModItems.LANTERN_BUG.get())) {
 			return true;
 		}
 		return false;

@@ -11,8 +11,8 @@ public class LanterbugCondition2Procedure {
 			return false;
 		// Same main-hand check as the other battery conditions, with a threshold of strictly above
 		// 80.
-		if (entity.getPersistentData().getDouble("LanterbugBattery") > 80
-				&& ((entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.getMainHandItem() : ItemStack.EMPTY).getItem() == EltetixModItems.LANTERN_BUG.get())) {
+		if (entity.getPersistentData().m_128459_("LanterbugBattery") > 80
+				&& ((entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_21205_() : ItemStack.f_41583_).m_41720_() == EltetixModItems.LANTERN_BUG.get())) {
 			return true;
 		}
 		return false;

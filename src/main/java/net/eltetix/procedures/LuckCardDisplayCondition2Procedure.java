@@ -7,7 +7,7 @@ public class LuckCardDisplayCondition2Procedure {
 		if (entity == null)
 			return false;
 		// True when the stored card index is 1.
-		if (entity.getPersistentData().getDouble("Card") == 1) {
+		if (entity.getPersistentData().m_128459_("Card") == 1) {
 			return true;
 		}
 		return false;

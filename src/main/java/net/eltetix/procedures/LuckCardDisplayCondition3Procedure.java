@@ -7,7 +7,7 @@ public class LuckCardDisplayCondition3Procedure {
 		if (entity == null)
 			return false;
 		// True when the stored card index is 2.
-		if (entity.getPersistentData().getDouble("Card") == 2) {
+		if (entity.getPersistentData().m_128459_("Card") == 2) {
 			return true;
 		}
 		return false;

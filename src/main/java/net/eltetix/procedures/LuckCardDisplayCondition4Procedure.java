@@ -7,7 +7,7 @@ public class LuckCardDisplayCondition4Procedure {
 		if (entity == null)
 			return false;
 		// True when the stored card index is 3.
-		if (entity.getPersistentData().getDouble("Card") == 3) {
+		if (entity.getPersistentData().m_128459_("Card") == 3) {
 			return true;
 		}
 		return false;

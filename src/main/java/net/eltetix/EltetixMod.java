@@ -1,0 +1,79 @@
+package net.eltetix;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+import net.eltetix.init.EltetixModBlockEntities;
+import net.eltetix.init.EltetixModBlocks;
+import net.eltetix.init.EltetixModEnchantments;
+import net.eltetix.init.EltetixModEntities;
+import net.eltetix.init.EltetixModItems;
+import net.eltetix.init.EltetixModMenus;
+import net.eltetix.init.EltetixModMobEffects;
+import net.eltetix.init.EltetixModParticleTypes;
+import net.eltetix.init.EltetixModSounds;
+import net.eltetix.init.EltetixModTabs;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+@Mod("eltetix")
+public class EltetixMod {
+	public static final String MODID = "eltetix";
+
+	public EltetixMod() {
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		EltetixModSounds.REGISTRY.register(bus);
+		EltetixModBlocks.REGISTRY.register(bus);
+		EltetixModBlockEntities.REGISTRY.register(bus);
+		EltetixModItems.REGISTRY.register(bus);
+		EltetixModEntities.REGISTRY.register(bus);
+		EltetixModEnchantments.REGISTRY.register(bus);
+		EltetixModMobEffects.REGISTRY.register(bus);
+		EltetixModParticleTypes.REGISTRY.register(bus);
+		EltetixModMenus.REGISTRY.register(bus);
+		EltetixModTabs.REGISTRY.register(bus);
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	private static int messageID = 0;
+
+	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
+		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
+		messageID++;
+	}
+
+	private static final ConcurrentLinkedQueue<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
+
+	public static void queueServerWork(int tick, Runnable action) {
+		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+	}
+
+	@SubscribeEvent
+	public void tick(TickEvent.ServerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
+			workQueue.forEach(work -> {
+				work.setValue(work.getValue() - 1);
+				if (work.getValue() == 0)
+					actions.add(work);
+			});
+			actions.forEach(e -> e.getKey().run());
+			workQueue.removeAll(actions);
+		}
+	}
+}

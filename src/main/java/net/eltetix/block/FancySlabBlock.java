@@ -1,0 +1,10 @@
+package net.eltetix.block;
+
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class FancySlabBlock extends SlabBlock {
+	public FancySlabBlock() {
+		super(BlockBehaviour.Properties.m_284310_());
+	}
+}

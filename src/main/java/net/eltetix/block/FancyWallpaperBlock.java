@@ -1,0 +1,10 @@
+package net.eltetix.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class FancyWallpaperBlock extends Block {
+	public FancyWallpaperBlock() {
+		super(BlockBehaviour.Properties.m_284310_());
+	}
+}

@@ -1,0 +1,10 @@
+package net.eltetix.block;
+
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class GoldenFancySlabBlock extends SlabBlock {
+	public GoldenFancySlabBlock() {
+		super(BlockBehaviour.Properties.m_284310_());
+	}
+}

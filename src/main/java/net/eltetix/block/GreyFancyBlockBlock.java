@@ -1,0 +1,10 @@
+package net.eltetix.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class GreyFancyBlockBlock extends Block {
+	public GreyFancyBlockBlock() {
+		super(BlockBehaviour.Properties.m_284310_());
+	}
+}

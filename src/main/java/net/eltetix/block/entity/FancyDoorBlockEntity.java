@@ -1,0 +1,12 @@
+package net.eltetix.block.entity;
+
+import net.eltetix.init.EltetixModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class FancyDoorBlockEntity extends BlockEntity {
+	public FancyDoorBlockEntity(BlockPos position, BlockState state) {
+		super(EltetixModBlockEntities.FANCY_DOOR.get(), position, state);
+	}
+}

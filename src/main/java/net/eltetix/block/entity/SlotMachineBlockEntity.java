@@ -1,0 +1,29 @@
+package net.eltetix.block.entity;
+
+import net.eltetix.init.EltetixModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.ItemStackHandler;
+
+public class SlotMachineBlockEntity extends BlockEntity {
+	// Slot 0 holds the bad item, slot 1 the good item.
+	private final ItemStackHandler inventory = new ItemStackHandler(2);
+	private final LazyOptional<IItemHandler> handler = LazyOptional.of(() -> inventory);
+
+	public SlotMachineBlockEntity(BlockPos position, BlockState state) {
+		super(EltetixModBlockEntities.SLOT_MACHINE.get(), position, state);
+	}
+
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction facing) {
+		if (capability == ForgeCapabilities.ITEM_HANDLER)
+			return handler.cast();
+		return super.getCapability(capability, facing);
+	}
+}

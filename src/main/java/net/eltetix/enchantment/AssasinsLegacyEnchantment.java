@@ -1,0 +1,15 @@
+package net.eltetix.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+public class AssasinsLegacyEnchantment extends Enchantment {
+	public AssasinsLegacyEnchantment() {
+		super(Rarity.UNCOMMON, EnchantmentCategory.WEAPON, EquipmentSlot.values());
+	}
+
+	public int m_6586_() {
+		return 3;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): only what the eltetix mod calls.
+package net.minecraft.commands.arguments;
+
+public class EntityAnchorArgument {
+	public enum Anchor {
+		FEET, EYES
+	}
+}

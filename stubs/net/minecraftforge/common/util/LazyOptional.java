@@ -1,0 +1,40 @@
+// Stand-in for Forge 47 (not the real Forge): only what the eltetix mod calls.
+package net.minecraftforge.common.util;
+
+import java.util.Optional;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+public class LazyOptional<T> {
+	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
+	private final Supplier<T> supplier;
+
+	private LazyOptional(Supplier<T> supplier) {
+		this.supplier = supplier;
+	}
+
+	public static <T> LazyOptional<T> of(Supplier<T> supplier) {
+		return new LazyOptional<>(supplier);
+	}
+
+	public static <T> LazyOptional<T> empty() {
+		return EMPTY.cast();
+	}
+
+	@SuppressWarnings("unchecked")
+	public <X> LazyOptional<X> cast() {
+		return (LazyOptional<X>) this;
+	}
+
+	public Optional<T> resolve() {
+		return Optional.ofNullable(supplier == null ? null : supplier.get());
+	}
+
+	public void ifPresent(Consumer<? super T> consumer) {
+		resolve().ifPresent(consumer);
+	}
+
+	public T orElse(T other) {
+		return resolve().orElse(other);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 47 (not the real Forge): only what the eltetix mod calls.
+package net.minecraftforge.eventbus.api;
+
+public enum EventPriority {
+	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+}

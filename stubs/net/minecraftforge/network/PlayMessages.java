@@ -1,0 +1,7 @@
+// Stand-in for Forge 47 (not the real Forge): only what the eltetix mod calls.
+package net.minecraftforge.network;
+
+public class PlayMessages {
+	public static class SpawnEntity {
+	}
+}
