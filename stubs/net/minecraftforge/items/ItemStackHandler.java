@@ -12,15 +12,30 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 		Arrays.fill(stacks, ItemStack.f_41583_);
 	}
 
-	public int getSlots() {
-		return stacks.length;
-	}
-
 	public ItemStack getStackInSlot(int slot) {
 		return stacks[slot];
 	}
 
 	public void setStackInSlot(int slot, ItemStack stack) {
 		stacks[slot] = stack;
+	}
+
+	/** Into an empty slot or onto the same item and tag, up to the stack size; returns what is left. */
+	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
+		ItemStack existing = stacks[slot];
+		if (stack.m_41619_())
+			return ItemStack.f_41583_;
+		if (!existing.m_41619_() && !ItemStack.m_150942_(stack, existing))
+			return stack;
+		int moved = Math.min(stack.m_41741_() - existing.m_41613_(), stack.m_41613_());
+		if (moved <= 0)
+			return stack;
+		if (!simulate) {
+			stacks[slot] = stack.m_41777_();
+			stacks[slot].m_41764_(existing.m_41613_() + moved);
+		}
+		ItemStack rest = stack.m_41777_();
+		rest.m_41764_(stack.m_41613_() - moved);
+		return rest.m_41619_() ? ItemStack.f_41583_ : rest;
 	}
 }

@@ -24,4 +24,12 @@ public class ServerPlayer extends Player {
 	public ServerLevel m_284548_() {
 		return (ServerLevel) level;
 	}
+
+	/** Closes the menu; when this is the client's player, the in-process client closes its screen too (the close packet). */
+	@Override
+	public void m_6915_() {
+		super.m_6915_();
+		if (net.minecraft.client.Minecraft.m_91087_().f_91074_ == this)
+			net.minecraft.client.Minecraft.m_91087_().m_91152_(null);
+	}
 }

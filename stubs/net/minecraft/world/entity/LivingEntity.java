@@ -27,6 +27,7 @@ public class LivingEntity extends Entity {
 	private InteractionHand useHand;
 	private int useItemRemaining;
 	public LivingEntity f_20949_;
+	public InteractionHand f_20912_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -167,11 +168,11 @@ public class LivingEntity extends Entity {
 		return m_21120_(InteractionHand.OFF_HAND);
 	}
 
-	/** A swing: Forge asks the held item first (onEntitySwing). */
+	/** A swing: Forge asks the held item first (onEntitySwing, true cancels); the swinging arm is kept. */
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {
 		ItemStack stack = m_21120_(hand);
-		if (!stack.m_41619_())
-			stack.m_41720_().onEntitySwing(stack, this);
+		if (stack.m_41619_() || !stack.m_41720_().onEntitySwing(stack, this))
+			f_20912_ = hand;
 	}
 
 	public void m_6672_(InteractionHand hand) {

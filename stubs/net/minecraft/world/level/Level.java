@@ -59,6 +59,8 @@ public class Level implements LevelAccessor {
 	/** Sets the state: the old block entity goes, the new block's is made and its onPlace runs; flag 1 tells the neighbours. */
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockState old = m_8055_(pos);
+		if (old == state)
+			return false;
 		if (state.m_60795_())
 			blocks.remove(pos);
 		else

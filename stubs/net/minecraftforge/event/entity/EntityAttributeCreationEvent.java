@@ -8,9 +8,9 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraftforge.eventbus.api.Event;
 
 public class EntityAttributeCreationEvent extends Event {
-	private final Map<EntityType<? extends LivingEntity>, AttributeSupplier> map;
+	private final Map<EntityType<?>, AttributeSupplier> map;
 
-	public EntityAttributeCreationEvent(Map<EntityType<? extends LivingEntity>, AttributeSupplier> map) {
+	public EntityAttributeCreationEvent(Map<EntityType<?>, AttributeSupplier> map) {
 		this.map = map;
 	}
 

@@ -15,8 +15,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * While the lantern bug is in the main hand: its battery frame above the hotbar, filled with the
- * one bar that the highest battery condition holding selects (above 110, 80, 35 or 5).
+ * While the lantern bug is in the main hand: its battery frame above the hotbar, with one bar image
+ * for each battery condition that holds (above 110, 80, 35 and 5).
  */
 @Mod.EventBusSubscriber({Dist.CLIENT})
 public class LanterbugBatteryOverlay {
@@ -29,17 +29,14 @@ public class LanterbugBatteryOverlay {
 			int x = w / 2 + 96;
 			int y = h - 24;
 			event.getGuiGraphics().m_280163_(new ResourceLocation("eltetix:textures/screens/lanterbugbattery0.png"), x, y, 0, 0, 32, 16, 32, 16);
-			String bar = null;
 			if (LanterbugBatteryCondition1Procedure.execute(entity))
-				bar = "eltetix:textures/screens/lanterbugbattery4.png";
-			else if (LanterbugCondition2Procedure.execute(entity))
-				bar = "eltetix:textures/screens/lanterbugbattery3.png";
-			else if (LanterbugCondition3Procedure.execute(entity))
-				bar = "eltetix:textures/screens/lanterbugbattery2.png";
-			else if (LanterbugBatteryCondition4Procedure.execute(entity))
-				bar = "eltetix:textures/screens/lanterbugbattery1.png";
-			if (bar != null)
-				event.getGuiGraphics().m_280163_(new ResourceLocation(bar), x, y, 0, 0, 32, 16, 32, 16);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("eltetix:textures/screens/lanterbugbattery4.png"), x, y, 0, 0, 32, 16, 32, 16);
+			if (LanterbugCondition2Procedure.execute(entity))
+				event.getGuiGraphics().m_280163_(new ResourceLocation("eltetix:textures/screens/lanterbugbattery3.png"), x, y, 0, 0, 32, 16, 32, 16);
+			if (LanterbugCondition3Procedure.execute(entity))
+				event.getGuiGraphics().m_280163_(new ResourceLocation("eltetix:textures/screens/lanterbugbattery2.png"), x, y, 0, 0, 32, 16, 32, 16);
+			if (LanterbugBatteryCondition4Procedure.execute(entity))
+				event.getGuiGraphics().m_280163_(new ResourceLocation("eltetix:textures/screens/lanterbugbattery1.png"), x, y, 0, 0, 32, 16, 32, 16);
 		}
 	}
 }

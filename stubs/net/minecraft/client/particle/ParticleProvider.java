@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): only what the eltetix mod calls.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.particles.ParticleOptions;
+
+public interface ParticleProvider<T extends ParticleOptions> {
+	Particle m_6966_(T type, ClientLevel level, double x, double y, double z, double dx, double dy, double dz);
+}
