@@ -57,7 +57,8 @@ class BlocksTest {
 		set(pos.m_7495_(), Blocks.f_50069_);
 		set(pos, block);
 		entity.m_6034_(0.5, 64, 0.5);
-		level.m_7967_(entity);
+		if (entity != player)
+			level.m_7967_(entity);
 		StandIn.tick(level, 1);
 		return entity;
 	}
