@@ -52,10 +52,6 @@ public class Minecraft {
 		return entityModels;
 	}
 
-	public Window m_91268_() {
-		return window;
-	}
-
 	/** Shows a screen (null closes it) and initialises it for the window. */
 	public void m_91152_(Screen screen) {
 		f_91080_ = screen;

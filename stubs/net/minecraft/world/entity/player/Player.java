@@ -25,10 +25,17 @@ public class Player extends LivingEntity {
 	public final List<String> chat = new ArrayList<>(), actionBar = new ArrayList<>();
 	public AbstractContainerMenu f_36096_;
 	public final boolean creative;
+	private static int players;
+	private final String name = "Player" + ++players;
 
 	public Player(Level level, boolean creative) {
 		super(EntityType.f_20532_, level);
 		this.creative = creative;
+	}
+
+	/** A player is named by its profile: Player1, Player2, ... */
+	public Component m_5446_() {
+		return Component.m_237113_(name);
 	}
 
 	public static AttributeSupplier.Builder m_36340_() {
