@@ -279,9 +279,9 @@ public class Entity extends CapabilityProvider {
 		if (!noGravity && !f_19861_)
 			motion = new Vec3(motion.f_82479_, motion.f_82480_ - 0.08, motion.f_82481_);
 		double ny = y + motion.f_82480_;
-		f_19861_ = !level.m_8055_(BlockPos.m_274561_(x, ny, z)).m_60795_();
+		f_19861_ = !level.m_8055_(BlockPos.m_274561_(x, ny - 1.0E-3, z)).m_60795_();
 		if (f_19861_) {
-			ny = Math.floor(ny) + 1;
+			ny = Math.floor(ny - 1.0E-3) + 1;
 			motion = new Vec3(motion.f_82479_, 0, motion.f_82481_);
 		}
 		for (Entity p : passengers)
