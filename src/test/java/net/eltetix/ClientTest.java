@@ -48,7 +48,7 @@ class ClientTest {
 	}
 
 	void slot(Entity e, int slot, Item item) {
-		((IItemHandlerModifiable) e.getCapability(ForgeCapabilities.ITEM_HANDLER).orElse(null)).setStackInSlot(slot, new ItemStack(item));
+		((IItemHandlerModifiable) e.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null)).setStackInSlot(slot, new ItemStack(item));
 	}
 
 	List<String> images() {

@@ -47,7 +47,7 @@ class EntitiesTest {
 	}
 
 	IItemHandler inv(Entity e) {
-		return e.getCapability(ForgeCapabilities.ITEM_HANDLER).orElse(null);
+		return e.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
 	}
 
 	DamageSource generic() {

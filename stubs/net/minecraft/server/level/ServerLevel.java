@@ -28,10 +28,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		this.server = server;
 	}
 
-	public MinecraftServer m_7654_() {
-		return server;
-	}
-
 	public ServerLevel m_6018_() {
 		return this;
 	}

@@ -21,10 +21,6 @@ public class ServerPlayer extends Player {
 		return advancements;
 	}
 
-	public ServerLevel m_284548_() {
-		return (ServerLevel) level;
-	}
-
 	/** Closes the menu; when this is the client's player, the in-process client closes its screen too (the close packet). */
 	@Override
 	public void m_6915_() {

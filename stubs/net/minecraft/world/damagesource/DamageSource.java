@@ -23,16 +23,8 @@ public class DamageSource {
 		this(type, null, null);
 	}
 
-	public DamageType m_269415_() {
-		return type.m_203334_();
-	}
-
 	public Entity m_7639_() {
 		return causing;
-	}
-
-	public Entity m_7640_() {
-		return direct;
 	}
 
 	public boolean m_19390_() {

@@ -108,10 +108,6 @@ public class Entity extends CapabilityProvider {
 		return xRot;
 	}
 
-	public void m_146926_(float xRot) {
-		this.xRot = xRot;
-	}
-
 	public void m_5618_(float yBodyRot) {
 	}
 
@@ -186,10 +182,6 @@ public class Entity extends CapabilityProvider {
 		return m_20238_(new Vec3(x, y, z));
 	}
 
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(m_20238_(other.m_20182_()));
-	}
-
 	public boolean m_6469_(DamageSource source, float amount) {
 		return false;
 	}
@@ -232,10 +224,6 @@ public class Entity extends CapabilityProvider {
 		if (vehicle != null)
 			vehicle.passengers.remove(this);
 		vehicle = null;
-	}
-
-	public List<Entity> m_20197_() {
-		return passengers;
 	}
 
 	public void m_20242_(boolean noGravity) {

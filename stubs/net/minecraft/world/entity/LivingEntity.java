@@ -51,17 +51,8 @@ public class LivingEntity extends Entity {
 		return (float) m_21133_(Attributes.f_22276_);
 	}
 
-	public void m_5634_(float amount) {
-		if (health > 0)
-			m_21153_(health + amount);
-	}
-
 	public boolean m_6084_() {
 		return super.m_6084_() && health > 0;
-	}
-
-	public boolean m_21224_() {
-		return health <= 0;
 	}
 
 	/** Hurt: the health drops by the amount; at zero the entity dies. */
@@ -105,10 +96,6 @@ public class LivingEntity extends Entity {
 			return false;
 		effects.put(instance.m_19544_(), instance);
 		return true;
-	}
-
-	public boolean m_147207_(MobEffectInstance instance, Entity source) {
-		return m_7292_(instance);
 	}
 
 	public boolean m_21195_(MobEffect effect) {
@@ -179,10 +166,6 @@ public class LivingEntity extends Entity {
 		useItem = m_21120_(hand);
 		useHand = hand;
 		useItemRemaining = useItem.m_41779_();
-	}
-
-	public boolean m_6117_() {
-		return useHand != null;
 	}
 
 	/** The use is finished: the item's finishUsingItem result goes back into the hand. */

@@ -72,7 +72,4 @@ public class Mob extends LivingEntity {
 		return InteractionResult.PASS;
 	}
 
-	public boolean m_6785_(double distance) {
-		return true;
-	}
 }

@@ -40,10 +40,6 @@ public final class ItemStack {
 		return item == null || item == Items.f_41852_ || count <= 0;
 	}
 
-	public boolean m_150930_(Item other) {
-		return m_41720_() == other;
-	}
-
 	public int m_41613_() {
 		return m_41619_() ? 0 : count;
 	}
@@ -54,10 +50,6 @@ public final class ItemStack {
 
 	public void m_41774_(int amount) {
 		count -= amount;
-	}
-
-	public void m_41769_(int amount) {
-		count += amount;
 	}
 
 	public int m_41741_() {

@@ -6,11 +6,8 @@ import net.minecraft.core.Direction;
 
 public class BlockHitResult extends HitResult {
 	private final BlockPos pos;
-	private final Direction direction;
-
 	public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
 		super(location);
-		this.direction = direction;
 		this.pos = pos;
 	}
 
@@ -18,7 +15,4 @@ public class BlockHitResult extends HitResult {
 		return pos;
 	}
 
-	public Direction m_82434_() {
-		return direction;
-	}
 }

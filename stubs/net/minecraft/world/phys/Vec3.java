@@ -37,18 +37,6 @@ public class Vec3 {
 		return l < 1.0E-4 ? f_82478_ : m_82490_(1 / l);
 	}
 
-	public double m_7096_() {
-		return f_82479_;
-	}
-
-	public double m_7098_() {
-		return f_82480_;
-	}
-
-	public double m_7094_() {
-		return f_82481_;
-	}
-
 	public String toString() {
 		return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")";
 	}

@@ -31,15 +31,13 @@ public class IEventBus {
 		}
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) {
 		listeners.add(new Listener(type, event -> listener.accept(type.cast(event))));
 	}
 
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener l : new ArrayList<>(listeners))
 			if (l.type.isInstance(event))
 				l.call.accept(event);
-		return event.isCanceled();
 	}
 }

@@ -21,10 +21,6 @@ public class Inventory implements net.minecraft.world.Container {
 		return f_35974_.get(f_35977_);
 	}
 
-	public int m_6643_() {
-		return 41;
-	}
-
 	private List<ItemStack> list(int[] slot) {
 		if (slot[0] < 36)
 			return f_35974_;

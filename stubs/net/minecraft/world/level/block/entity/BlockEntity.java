@@ -7,24 +7,12 @@ import net.minecraftforge.common.capabilities.CapabilityProvider;
 
 public class BlockEntity extends CapabilityProvider {
 	private final BlockEntityType<?> type;
-	protected final BlockPos f_58858_;
-	private BlockState state;
-
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
-		this.f_58858_ = pos;
-		this.state = state;
 	}
 
 	public BlockEntityType<?> m_58903_() {
 		return type;
 	}
 
-	public BlockPos m_58899_() {
-		return f_58858_;
-	}
-
-	public BlockState m_58900_() {
-		return state;
-	}
 }
