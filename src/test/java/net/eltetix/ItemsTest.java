@@ -69,6 +69,7 @@ class ItemsTest {
 		StandIn.tick(level, 2);
 		assertEquals(49.8, player.getPersistentData().m_128459_("LanterbugBattery"), 1e-9);
 		assertEquals(EltetixModBlocks.LANTER_BUG_LIGHT.get(), level.m_8055_(player.m_20183_()).m_60734_());
+		assertEquals(15, level.m_8055_(player.m_20183_()).m_60791_());
 		player.getPersistentData().m_128347_("LanterbugBattery", 0.5);
 		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(EltetixModItems.SMILER_MEAT_ITEM.get(), 3));
 		StandIn.tick(level, 1);

@@ -43,7 +43,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	/**
 	 * One server tick: the Forge tick event's START, the due block ticks, each entity's tick (then the
-	 * entityInside of the block it stands in), the removed entities leave, and the event's END.
+	 * entityInside of the block it stands in, if it has no collision), the removed entities leave, and the event's END.
 	 */
 	public void m_8793_(BooleanSupplier haveTime) {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
@@ -61,7 +61,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			e.m_8119_();
 			BlockPos pos = e.m_20183_();
 			BlockState state = m_8055_(pos);
-			if (!e.m_213877_())
+			if (!e.m_213877_() && !state.hasCollision())
 				state.m_60734_().m_7892_(state, this, pos, e);
 		}
 		entities.removeIf(Entity::m_213877_);

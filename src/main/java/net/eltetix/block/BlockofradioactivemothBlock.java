@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockofradioactivemothBlock extends Block {
 	public BlockofradioactivemothBlock() {
-		super(BlockBehaviour.Properties.m_284310_());
+		super(BlockBehaviour.Properties.m_284310_().m_60910_());
 	}
 
 	@Override

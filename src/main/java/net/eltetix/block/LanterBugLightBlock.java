@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class LanterBugLightBlock extends Block implements EntityBlock {
 	public LanterBugLightBlock() {
-		super(BlockBehaviour.Properties.m_284310_());
+		super(BlockBehaviour.Properties.m_284310_().m_60910_().m_60953_(s -> 15).m_60955_());
 	}
 
 	@Override

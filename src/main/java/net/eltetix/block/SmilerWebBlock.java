@@ -15,7 +15,7 @@ import net.minecraft.world.phys.BlockHitResult;
 
 public class SmilerWebBlock extends Block {
 	public SmilerWebBlock() {
-		super(BlockBehaviour.Properties.m_284310_());
+		super(BlockBehaviour.Properties.m_284310_().m_60910_());
 	}
 
 	@Override

@@ -25,6 +25,15 @@ public class BlockState {
 		return block == Blocks.f_50016_ || block == Blocks.f_50626_;
 	}
 
+	public int m_60791_() {
+		return block.properties.lightEmission.applyAsInt(this);
+	}
+
+	/** Whether the block has a collision shape, so that no entity can stand inside it. */
+	public boolean hasCollision() {
+		return block.properties.hasCollision;
+	}
+
 	public Map<Property<?>, Comparable<?>> m_61148_() {
 		return Collections.unmodifiableMap(values);
 	}
