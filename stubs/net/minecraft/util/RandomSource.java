@@ -22,6 +22,10 @@ public class RandomSource {
 		return random.nextDouble();
 	}
 
+	public double m_188583_() {
+		return random.nextGaussian();
+	}
+
 	public float m_188501_() {
 		return random.nextFloat();
 	}

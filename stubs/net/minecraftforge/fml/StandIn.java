@@ -78,6 +78,7 @@ public class StandIn {
 			modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 			modBus.post(new EntityRenderersEvent.RegisterRenderers());
 			modBus.post(new RegisterParticleProvidersEvent());
+			Minecraft.m_91087_().f_91061_.loadSprites();
 			buildTabs(modBus);
 			readDataPacks();
 			server().newLevel();

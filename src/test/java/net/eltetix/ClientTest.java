@@ -3,6 +3,12 @@ package net.eltetix;
 import static net.eltetix.init.EltetixModParticleTypes.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.List;
@@ -99,28 +105,36 @@ class ClientTest {
 		assertFalse(layers(small).contains("shake"));
 	}
 
+	// The textures named in the shipped particle json.
+	static Set<String> textures(String particle) throws IOException {
+		try (InputStream in = ClientTest.class.getResourceAsStream("/assets/eltetix/particles/" + particle + ".json")) {
+			return new HashSet<>(new Gson().fromJson(new InputStreamReader(in), JsonObject.class).getAsJsonArray("textures").asList().stream().map(JsonElement::getAsString).toList());
+		}
+	}
+
 	@Test
-	void particlesComeFromTheirProviderMoveAnimateAndExpire() {
+	void particlesComeFromTheirProviderMoveAnimateAndExpire() throws IOException {
 		ParticleEngine engine = mc.f_91061_;
 		Map<RegistryObject<SimpleParticleType>, Class<?>> kinds = Map.of(RAD_MOTH_PARTICLE, RadMothParticleParticle.class, SMILER_CHILD_PARTICLE, SmilerChildParticleParticle.class, SHINY_PARTICLE,
 				ShinyParticleParticle.class, PEARLY_BUTTERFLY_PARTICLE, PearlyButterflyParticleParticle.class, BARRIER_SHATTER_PARTICLE, BarrierShatterParticleParticle.class, GREEN_FLAME,
 				GreenFlameParticle.class, SHELLEXPLOSIONPARTICLE, ShellexplosionparticleParticle.class);
-		Set<Class<?>> animated = Set.of(RadMothParticleParticle.class, PearlyButterflyParticleParticle.class, GreenFlameParticle.class, ShellexplosionparticleParticle.class);
-		kinds.forEach((type, kind) -> {
+		for (var kind : kinds.entrySet()) {
+			String name = kind.getValue().getSimpleName();
 			engine.particles.clear();
-			mc.f_91073_.m_7106_(type.get(), 0, 64, 0, 0.1, 0.1, 0.1);
+			mc.f_91073_.m_7106_(kind.getKey().get(), 0, 64, 0, 0.1, 0.1, 0.1);
 			TextureSheetParticle p = (TextureSheetParticle) engine.particles.get(0);
-			assertEquals(kind, p.getClass());
-			Set<Object> sprites = new HashSet<>();
+			assertEquals(kind.getValue(), p.getClass());
+			Set<String> sprites = new HashSet<>();
 			int ticks = 0;
 			for (; engine.particles.contains(p); ticks++) {
-				sprites.add(p.f_108321_);
+				sprites.add(p.f_108321_.name());
 				engine.m_107388_();
 			}
-			assertEquals(p.f_107225_ + 1, ticks, kind.getSimpleName());
-			assertTrue(p.f_107212_ > 0, kind.getSimpleName());
-			assertEquals(animated.contains(kind), sprites.size() > 1, kind.getSimpleName());
-		});
+			assertEquals(p.f_107225_ + 1, ticks, name);
+			assertTrue(p.f_107212_ > 0, name);
+			// The two-frame moth and butterfly show both of their textures; the others their one.
+			assertEquals(textures(kind.getKey().getId().m_135815_()), sprites, name);
+		}
 	}
 
 	@Test

@@ -4,10 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
 import java.util.List;
+import java.util.Set;
+import net.eltetix.client.particle.GreenFlameParticle;
 import net.eltetix.entity.HeavyButterflyArmorEntity;
 import net.eltetix.entity.LuckCardEntity;
 import net.eltetix.init.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.Particle;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -78,7 +83,9 @@ class ItemsTest {
 	}
 
 	@Test
-	void beetleAmuletSummonsCardsThatBuffTheirOwner() {
+	void beetleAmuletSummonsCardsThatBuffTheirOwner() throws IOException {
+		List<Particle> shown = Minecraft.m_91087_().f_91061_.particles;
+		shown.clear();
 		Item amulet = EltetixModItems.BEETLE_AMULET.get();
 		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(amulet));
 		player.useItem(InteractionHand.OFF_HAND);
@@ -88,6 +95,9 @@ class ItemsTest {
 		player.useItem(MAIN);
 		assertEquals(1200, player.m_36335_().cooldowns.get(amulet));
 		assertEquals(List.of("eltetix:green_flame 5"), level.particles);
+		assertEquals(5, shown.size());
+		for (Particle flame : shown)
+			assertEquals(ClientTest.textures("green_flame"), Set.of(((GreenFlameParticle) flame).f_108321_.name()));
 		List<LuckCardEntity> cards = level.m_6443_(LuckCardEntity.class, player.m_20191_().m_82400_(1), e -> true);
 		assertEquals(3, cards.size());
 		for (LuckCardEntity card : cards) {

@@ -6,8 +6,11 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Block;
@@ -32,8 +35,18 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return this;
 	}
 
+	/** Records the send and, as the particle packet does, adds the particles on the client if its player is here within 32 blocks. */
 	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		particles.add(ForgeRegistries.PARTICLE_TYPES.getKey(type.m_6012_()) + " " + count);
+		Player viewer = Minecraft.m_91087_().f_91074_;
+		if (viewer == null || viewer.m_9236_() != this || viewer.m_20275_(x, y, z) >= 32 * 32)
+			return count;
+		Level client = Minecraft.m_91087_().f_91073_;
+		RandomSource random = m_213780_();
+		if (count == 0)
+			client.m_7106_(type, x, y, z, speed * dx, speed * dy, speed * dz);
+		for (int i = 0; i < count; i++)
+			client.m_7106_(type, x + random.m_188583_() * dx, y + random.m_188583_() * dy, z + random.m_188583_() * dz, random.m_188583_() * speed, random.m_188583_() * speed, random.m_188583_() * speed);
 		return count;
 	}
 

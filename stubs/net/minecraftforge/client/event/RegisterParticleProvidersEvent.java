@@ -11,6 +11,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class RegisterParticleProvidersEvent extends Event {
 	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
-		Minecraft.m_91087_().f_91061_.providers.put(type, registration.m_107419_(new SpriteSet(ForgeRegistries.PARTICLE_TYPES.getKey(type))));
+		ParticleEngine engine = Minecraft.m_91087_().f_91061_;
+		SpriteSet sprites = new SpriteSet();
+		engine.spriteSets.put(ForgeRegistries.PARTICLE_TYPES.getKey(type), sprites);
+		engine.providers.put(type, registration.m_107419_(sprites));
 	}
 }
