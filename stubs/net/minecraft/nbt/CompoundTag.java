@@ -24,6 +24,26 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
+	public void m_128405_(String key, int value) {
+		values.put(key, value);
+	}
+
+	public int m_128451_(String key) {
+		return values.get(key) instanceof Number n ? n.intValue() : 0;
+	}
+
+	public Tag m_128365_(String key, Tag value) {
+		return (Tag) values.put(key, value);
+	}
+
+	public CompoundTag m_128469_(String key) {
+		return values.get(key) instanceof CompoundTag c ? c : new CompoundTag();
+	}
+
+	public ListTag m_128437_(String key, int type) {
+		return values.get(key) instanceof ListTag l ? l : new ListTag();
+	}
+
 	public boolean m_128441_(String key) {
 		return values.containsKey(key);
 	}

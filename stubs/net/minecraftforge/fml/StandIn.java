@@ -16,7 +16,9 @@ import java.util.Map;
 import java.util.stream.Stream;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Bootstrap;
@@ -24,10 +26,15 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.ItemTags;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -110,6 +117,27 @@ public class StandIn {
 	public static void tick(ServerLevel level, int ticks) {
 		for (int i = 0; i < ticks; i++)
 			level.m_8793_(() -> true);
+	}
+
+	/** A chunk unload and reload: the entity is saved and leaves, and a new one of its type is loaded from the save. */
+	@SuppressWarnings("unchecked")
+	public static <T extends Entity> T reload(T entity) {
+		CompoundTag tag = entity.m_20240_(new CompoundTag());
+		entity.m_9236_().entities.remove(entity);
+		T loaded = (T) entity.m_6095_().m_20615_(entity.m_9236_());
+		loaded.m_20258_(tag);
+		entity.m_9236_().m_7967_(loaded);
+		return loaded;
+	}
+
+	/** The same for the block entity at pos: saved, and a new one made by its block and loaded from the save. */
+	public static BlockEntity reload(Level level, BlockPos pos) {
+		CompoundTag tag = level.m_7702_(pos).m_187480_();
+		BlockState state = level.m_8055_(pos);
+		BlockEntity loaded = ((EntityBlock) state.m_60734_()).m_142194_(pos, state);
+		loaded.m_142466_(tag);
+		level.m_151523_(loaded);
+		return loaded;
 	}
 
 	/** The mod's classes: every class under the class path root that holds META-INF/mods.toml, but the stand-in's. */

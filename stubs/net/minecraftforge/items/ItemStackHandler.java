@@ -2,6 +2,8 @@
 package net.minecraftforge.items;
 
 import java.util.Arrays;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemStackHandler implements IItemHandlerModifiable {
@@ -18,6 +20,27 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 
 	public void setStackInSlot(int slot, ItemStack stack) {
 		stacks[slot] = stack;
+	}
+
+	/** The non-empty stacks, each with its slot. */
+	public CompoundTag serializeNBT() {
+		ListTag items = new ListTag();
+		for (int i = 0; i < stacks.length; i++)
+			if (!stacks[i].m_41619_()) {
+				CompoundTag item = new CompoundTag();
+				item.m_128405_("Slot", i);
+				items.add(stacks[i].m_41739_(item));
+			}
+		CompoundTag nbt = new CompoundTag();
+		nbt.m_128365_("Items", items);
+		return nbt;
+	}
+
+	public void deserializeNBT(CompoundTag nbt) {
+		Arrays.fill(stacks, ItemStack.f_41583_);
+		ListTag items = nbt.m_128437_("Items", 10);
+		for (int i = 0; i < items.size(); i++)
+			stacks[items.m_128728_(i).m_128451_("Slot")] = ItemStack.m_41712_(items.m_128728_(i));
 	}
 
 	/** Into an empty slot or onto the same item and tag, up to the stack size; returns what is left. */

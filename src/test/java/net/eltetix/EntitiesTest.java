@@ -108,6 +108,7 @@ class EntitiesTest {
 		assertEquals(cutter, inv(stand).getStackInSlot(1).m_41720_());
 		assertEquals(player.m_5446_().getString(), stand.getPersistentData().m_128461_("Owner"));
 		assertEquals(0, count(cutter));
+		stand = StandIn.reload(stand);
 		player.m_36157_(stand, InteractionHand.MAIN_HAND);
 		assertEquals(1, count(cutter));
 		assertTrue(inv(stand).getStackInSlot(1).m_41619_());

@@ -81,6 +81,7 @@ class ScreensTest {
 		IItemHandlerModifiable items = slotMachine(pos);
 		items.setStackInSlot(0, stack(EltetixModItems.WALLPAPER.get(), 10));
 		items.setStackInSlot(1, stack(EltetixModItems.WALLPAPER.get(), 60));
+		items = (IItemHandlerModifiable) StandIn.reload(level, pos).getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
 		player.f_8941_.m_7179_(player, level, ItemStack.f_41583_, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(3.5, 65, -4.5), Direction.UP, pos, false));
 		SlotMachineInventoryGUIMenu menu = (SlotMachineInventoryGUIMenu) player.f_36096_;
 		assertEquals(pos, new BlockPos(menu.x, menu.y, menu.z));

@@ -118,6 +118,31 @@ public class Entity extends CapabilityProvider {
 		return persistentData;
 	}
 
+	/** Saves the entity as the game does at a chunk unload: position, rotation, persistent data ("ForgeData"), then its own data. */
+	public CompoundTag m_20240_(CompoundTag tag) {
+		tag.m_128347_("X", x);
+		tag.m_128347_("Y", y);
+		tag.m_128347_("Z", z);
+		tag.m_128347_("YRot", yRot);
+		tag.m_128347_("XRot", xRot);
+		tag.m_128365_("ForgeData", persistentData.m_6426_());
+		m_7380_(tag);
+		return tag;
+	}
+
+	/** Loads what {@link #m_20240_} saved. */
+	public void m_20258_(CompoundTag tag) {
+		m_7678_(tag.m_128459_("X"), tag.m_128459_("Y"), tag.m_128459_("Z"), (float) tag.m_128459_("YRot"), (float) tag.m_128459_("XRot"));
+		persistentData.values.putAll(tag.m_128469_("ForgeData").values);
+		m_7378_(tag);
+	}
+
+	protected void m_7380_(CompoundTag tag) {
+	}
+
+	protected void m_7378_(CompoundTag tag) {
+	}
+
 	public Component m_5446_() {
 		return customName != null ? customName : Component.m_237113_(type.m_20675_());
 	}

@@ -4,6 +4,7 @@ package net.minecraft.world.item;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
@@ -14,6 +15,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /** A stack: item, count, damage, tag and enchantments. */
 public final class ItemStack {
@@ -64,6 +66,29 @@ public final class ItemStack {
 		copy.tag = tag == null ? null : tag.m_6426_();
 		copy.enchantments.putAll(enchantments);
 		return copy;
+	}
+
+	/** Writes the stack: item id, count, damage, enchantments and tag. */
+	public CompoundTag m_41739_(CompoundTag out) {
+		out.m_128359_("id", ForgeRegistries.ITEMS.getKey(m_41720_()).toString());
+		out.m_128405_("Count", m_41613_());
+		out.m_128405_("Damage", damage);
+		CompoundTag enchants = new CompoundTag();
+		enchantments.forEach((e, level) -> enchants.m_128405_(ForgeRegistries.ENCHANTMENTS.getKey(e).toString(), level));
+		out.m_128365_("Enchantments", enchants);
+		if (tag != null)
+			out.m_128365_("tag", tag.m_6426_());
+		return out;
+	}
+
+	/** Reads a stack that {@link #m_41739_} wrote. */
+	public static ItemStack m_41712_(CompoundTag in) {
+		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(in.m_128461_("id"))), in.m_128451_("Count"));
+		stack.damage = in.m_128451_("Damage");
+		in.m_128469_("Enchantments").values.forEach((id, level) -> stack.enchantments.put(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(id)), (Integer) level));
+		if (in.m_128441_("tag"))
+			stack.tag = in.m_128469_("tag").m_6426_();
+		return stack;
 	}
 
 	public static boolean m_150942_(ItemStack a, ItemStack b) {

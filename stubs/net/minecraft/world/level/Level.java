@@ -92,6 +92,10 @@ public class Level implements LevelAccessor {
 		return m_8055_(pos).m_60795_();
 	}
 
+	public void m_151523_(BlockEntity blockEntity) {
+		blockEntities.put(blockEntity.m_58899_(), blockEntity);
+	}
+
 	public BlockEntity m_7702_(BlockPos pos) {
 		return blockEntities.get(pos);
 	}

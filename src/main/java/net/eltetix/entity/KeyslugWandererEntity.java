@@ -4,6 +4,7 @@ import net.eltetix.init.EltetixModEntities;
 import net.eltetix.procedures.KeyslugWandererEntityIsHurtProcedure;
 import net.eltetix.procedures.KeyslugWandererRightClickedOnEntityProcedure;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
@@ -74,6 +75,18 @@ public class KeyslugWandererEntity extends Monster {
 		if (!KeyslugWandererEntityIsHurtProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), damagesource, this))
 			return false;
 		return super.m_6469_(damagesource, amount);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128365_("InventoryCustom", inventory.serializeNBT());
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		inventory.deserializeNBT(compound.m_128469_("InventoryCustom"));
 	}
 
 	@Override

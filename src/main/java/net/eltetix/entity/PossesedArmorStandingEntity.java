@@ -4,6 +4,7 @@ import net.eltetix.init.EltetixModEntities;
 import net.eltetix.procedures.PossesedArmorStandingEntityIsHurtProcedure;
 import net.eltetix.procedures.PossesedArmorStandingRightClickedOnEntityProcedure;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
@@ -63,6 +64,18 @@ public class PossesedArmorStandingEntity extends Monster {
 		if (!PossesedArmorStandingEntityIsHurtProcedure.execute(damagesource))
 			return false;
 		return super.m_6469_(damagesource, amount);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128365_("InventoryCustom", inventory.serializeNBT());
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		inventory.deserializeNBT(compound.m_128469_("InventoryCustom"));
 	}
 
 	@Override

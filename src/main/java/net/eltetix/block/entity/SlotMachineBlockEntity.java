@@ -3,6 +3,7 @@ package net.eltetix.block.entity;
 import net.eltetix.init.EltetixModBlockEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
@@ -18,6 +19,18 @@ public class SlotMachineBlockEntity extends BlockEntity {
 
 	public SlotMachineBlockEntity(BlockPos position, BlockState state) {
 		super(EltetixModBlockEntities.SLOT_MACHINE.get(), position, state);
+	}
+
+	@Override
+	public void m_142466_(CompoundTag compound) {
+		super.m_142466_(compound);
+		inventory.deserializeNBT(compound.m_128469_("Inventory"));
+	}
+
+	@Override
+	public void m_183515_(CompoundTag compound) {
+		super.m_183515_(compound);
+		compound.m_128365_("Inventory", inventory.serializeNBT());
 	}
 
 	@Override
