@@ -172,7 +172,7 @@ public class StandIn {
 		}
 	}
 
-	/** Item tags (data/NS/tags/items/PATH.json) and advancements (data/NS/advancements/PATH.json) on the class path. */
+	/** Item tags (data/NS/tags/items/PATH.json), advancements (data/NS/advancements/PATH.json) and loot tables (data/NS/loot_tables/PATH.json) on the class path. */
 	private static void readDataPacks() throws Exception {
 		Gson gson = new Gson();
 		for (java.net.URL url : Collections.list(StandIn.class.getClassLoader().getResources("data"))) {
@@ -180,13 +180,15 @@ public class StandIn {
 			try (Stream<Path> files = Files.walk(data)) {
 				for (Path file : files.filter(f -> f.toString().endsWith(".json")).toList()) {
 					String[] parts = data.relativize(file).toString().replace(File.separatorChar, '/').replaceAll("\\.json$", "").split("/", 2);
-					ResourceLocation id = new ResourceLocation(parts[0], parts[1].replaceFirst("^(tags/items|advancements)/", ""));
+					ResourceLocation id = new ResourceLocation(parts[0], parts[1].replaceFirst("^(tags/items|advancements|loot_tables)/", ""));
 					JsonObject json = gson.fromJson(Files.readString(file), JsonObject.class);
 					if (parts[1].startsWith("tags/items/"))
 						for (JsonElement value : json.getAsJsonArray("values"))
 							ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(id)).values.add(ForgeRegistries.ITEMS.getValue(new ResourceLocation(value.getAsString())));
 					else if (parts[1].startsWith("advancements/"))
 						server().m_129889_().advancements.put(id, new Advancement(id, new ArrayList<>(json.getAsJsonObject("criteria").keySet())));
+					else if (parts[1].startsWith("loot_tables/"))
+						server().lootTables.put(id, json);
 				}
 			}
 		}

@@ -70,7 +70,7 @@ class BlocksTest {
 		assertEquals(EltetixModBlocks.LAMP_BUG.get(), at(pos));
 		set(pos.m_7494_(), Blocks.f_50016_);
 		assertEquals(Blocks.f_50016_, at(pos));
-		assertTrue(level.entities.stream().anyMatch(e -> e instanceof ItemEntity i && i.m_32055_().m_41720_() == EltetixModItems.LAMP_BUG.get()));
+		assertEquals(List.of(EltetixModItems.LAMP_BUG.get()), level.entities.stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).m_32055_().m_41720_()).toList());
 	}
 
 	@Test

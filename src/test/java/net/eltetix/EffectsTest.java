@@ -31,26 +31,32 @@ class EffectsTest {
 	}
 
 	@Test
-	void feelingRadHurtsAmplifierPlusHalfWithMothsEachTick() {
+	void feelingRadHurtsAmplifierPlusHalfWhenTheHurtTimeAllowsWithMothsEachTick() {
 		give(EltetixModMobEffects.FEELING_RAD.get(), 100, 1);
-		StandIn.tick(level, 4);
-		assertEquals(20 - 4 * 1.5f, player.m_21223_());
-		assertEquals(4, count("eltetix:rad_moth_particle 8"));
+		StandIn.tick(level, 10);
+		assertEquals(20 - 1.5f, player.m_21223_());
+		StandIn.tick(level, 1);
+		assertEquals(20 - 2 * 1.5f, player.m_21223_());
+		assertEquals(11, count("eltetix:rad_moth_particle 8"));
 	}
 
 	@Test
 	void electrecutedHitsAboutOneTickInTenForAmplifierPlusOne() {
 		give(EltetixModMobEffects.ELECTRECUTED.get(), 1000, 2);
-		int hits = 0;
+		int hits = 0, last = -10;
 		for (int i = 0; i < 300; i++) {
 			StandIn.tick(level, 1);
 			float lost = player.m_21233_() - player.m_21223_();
 			assertTrue(lost == 0 || lost == 3, "damage " + lost);
-			hits += lost == 3 ? 1 : 0;
+			if (lost == 3) {
+				// a spark within ten ticks of the last hit is refused by the hurt time
+				assertTrue(i - last >= 10, "hit at " + i + " after " + last);
+				last = i;
+				hits++;
+			}
 			player.m_21153_(player.m_21233_());
 		}
-		assertTrue(hits > 0 && hits < 90, "hits " + hits);
-		assertEquals(hits, count("minecraft:electric_spark 3"));
+		assertTrue(hits > 0 && hits <= count("minecraft:electric_spark 3"), "hits " + hits);
 	}
 
 	// The stage comes from the duration left when the effect ticks, before it counts down.

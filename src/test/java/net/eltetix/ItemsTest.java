@@ -104,6 +104,8 @@ class ItemsTest {
 			assertEquals(0.5, card.m_20184_().f_82480_);
 			assertEquals("minecraft:player", card.getPersistentData().m_128461_("Owner"));
 		}
+		player.useItem(MAIN);
+		assertEquals(3, level.m_6443_(LuckCardEntity.class, player.m_20191_().m_82400_(1), e -> true).size());
 		player.m_5706_(cards.get(0));
 		assertTrue(player.m_21023_(MobEffects.f_19621_));
 	}
@@ -137,7 +139,8 @@ class ItemsTest {
 		assertEffect(target, MobEffects.f_19614_, 100, 1);
 		assertEffect(target, MobEffects.f_19613_, 200, 0);
 		assertEffect(target, MobEffects.f_19597_, 300, 2);
-		assertEquals(20 - 8 - 10 * 0.5f, target.m_21223_());
+		// The extra 10 * 0.5 is no more than the sword's 8 just before it: the hurt time refuses it.
+		assertEquals(20 - 8, target.m_21223_());
 		assertTrue(level.sounds.isEmpty());
 	}
 
@@ -151,7 +154,8 @@ class ItemsTest {
 		player.m_21153_(12);
 		ServerPlayer target = target();
 		player.m_5706_(target);
-		assertEquals(20 - 8 - 8 * 1.15f, target.m_21223_(), 1e-4);
+		// The extra 8 * 1.15 comes within the sword's hurt time: it counts by what it exceeds the sword's 8.
+		assertEquals(20 - 8 * 1.15f, target.m_21223_(), 1e-4);
 		assertEffect(target, EltetixModMobEffects.PEARLY_CURSE.get(), 40, 2);
 		assertTrue(level.sounds.get(0).startsWith("eltetix:bladeslicesoundeffect "));
 		assertEquals(List.of("eltetix:pearly_butterfly_particle 10"), level.particles);

@@ -31,6 +31,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		this.server = server;
 	}
 
+	public MinecraftServer m_7654_() {
+		return server;
+	}
+
 	public ServerLevel m_6018_() {
 		return this;
 	}

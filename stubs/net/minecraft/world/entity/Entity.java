@@ -30,7 +30,7 @@ public class Entity extends CapabilityProvider {
 	public final List<Entity> passengers = new ArrayList<>();
 	private boolean removed, noGravity, silent;
 	protected boolean f_19861_;
-	public int f_19797_;
+	public int f_19797_, f_19802_;
 	private EntityDimensions dimensions;
 	private Component customName;
 

@@ -20,6 +20,7 @@ import net.minecraft.world.level.Level;
 public class LivingEntity extends Entity {
 	private final AttributeSupplier attributes;
 	private float health;
+	protected float f_20898_;
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> slots = new EnumMap<>(EquipmentSlot.class);
 	protected boolean f_20890_;
@@ -59,9 +60,18 @@ public class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_213877_() || f_20890_ || health <= 0)
 			return false;
+		// Within the hurt time's first half a hit counts only by what it exceeds the last one.
+		if (f_19802_ > 10) {
+			if (amount <= f_20898_)
+				return false;
+			m_21153_(health - (amount - f_20898_));
+		} else {
+			f_19802_ = 20;
+			m_21153_(health - amount);
+		}
+		f_20898_ = amount;
 		if (source.m_7639_() instanceof LivingEntity attacker)
 			f_20949_ = attacker;
-		m_21153_(health - amount);
 		if (health <= 0)
 			m_6667_(source);
 		return true;
@@ -121,6 +131,8 @@ public class LivingEntity extends Entity {
 
 	public void m_6075_() {
 		super.m_6075_();
+		if (f_19802_ > 0)
+			f_19802_--;
 		if (!m_213877_())
 			m_21217_();
 	}

@@ -71,8 +71,10 @@ public class Player extends LivingEntity {
 			inventory.f_35976_.set(0, stack);
 	}
 
-	/** A right-click with the item in hand: the item's use, as the game calls it. */
+	/** A right-click with the item in hand: the item's use, as the game calls it; refused while the item is on cooldown. */
 	public InteractionResultHolder<ItemStack> useItem(InteractionHand hand) {
+		if (cooldowns.m_41519_(m_21120_(hand).m_41720_()))
+			return InteractionResultHolder.m_19098_(m_21120_(hand));
 		InteractionResultHolder<ItemStack> result = m_21120_(hand).m_41682_(level, this, hand);
 		m_21008_(hand, result.m_19095_());
 		return result;
