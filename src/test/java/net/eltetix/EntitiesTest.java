@@ -68,18 +68,21 @@ class EntitiesTest {
 		KeyslugWandererEntity slug = spawn(EltetixModEntities.KEYSLUG_WANDERER.get(), 1);
 		player.m_36157_(slug, InteractionHand.MAIN_HAND);
 		assertTrue(inv(slug).getStackInSlot(3).m_41619_());
+		// every reward is handed over whole, until a loot stack of 2 to 8 has come
 		ItemStack reward = ItemStack.f_41583_;
-		for (int i = 0; i < 30 && reward.m_41619_(); i++) {
+		for (int i = 0; i < 30 && reward.m_41613_() < 2; i++) {
 			ItemStack shell = hand(EltetixModItems.KEYSLUG_SHELL.get());
 			player.m_36157_(slug, InteractionHand.MAIN_HAND);
 			assertTrue(shell.m_41619_());
 			reward = inv(slug).getStackInSlot(3).m_41777_();
+			Item item = reward.m_41720_();
+			assertTrue(reward.m_41619_() || item == Items.f_42690_ || item == EltetixModItems.SHELL_GUN.get()
+					|| ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(new ResourceLocation("eltetix:keyshellslugloot"))).contains(item), "" + item);
+			int before = count(item);
 			StandIn.tick(level, 20);
+			assertEquals(before + reward.m_41613_(), count(item));
 		}
-		Item item = reward.m_41720_();
-		assertTrue(item == Items.f_42690_ || item == EltetixModItems.SHELL_GUN.get()
-				|| ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(new ResourceLocation("eltetix:keyshellslugloot"))).contains(item), "" + item);
-		assertEquals(1, count(item));
+		assertTrue(reward.m_41613_() >= 2);
 		assertTrue(inv(slug).getStackInSlot(3).m_41619_());
 		// a living attacker is refused, a generic hurt goes through; both mark slot 3
 		player.m_5706_(slug);
@@ -115,12 +118,20 @@ class EntitiesTest {
 		player.m_36157_(stand, InteractionHand.MAIN_HAND);
 		ServerPlayer other = StandIn.player(level);
 		other.m_6593_(Component.m_237113_("Other"));
+		// another player holding a cutter awakens the armed stand and keeps the cutter; a second
+		// click during the awakening spawns no second armor
+		other.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(cutter));
 		other.m_36157_(stand, InteractionHand.MAIN_HAND);
-		StandIn.tick(level, 19);
+		assertEquals(cutter, other.m_21205_().m_41720_());
+		assertEquals(player.m_5446_().getString(), stand.getPersistentData().m_128461_("Owner"));
+		StandIn.tick(level, 10);
+		other.m_36157_(stand, InteractionHand.MAIN_HAND);
+		StandIn.tick(level, 9);
 		assertFalse(stand.m_213877_());
 		StandIn.tick(level, 1);
 		assertTrue(stand.m_213877_());
-		assertTrue(level.entities.stream().anyMatch(e -> e instanceof PossesedArmorAttackModeEntity));
+		StandIn.tick(level, 10);
+		assertEquals(1, level.entities.stream().filter(e -> e instanceof PossesedArmorAttackModeEntity).count());
 	}
 
 	@Test

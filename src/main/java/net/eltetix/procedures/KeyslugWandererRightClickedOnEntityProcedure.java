@@ -132,8 +132,7 @@ public class KeyslugWandererRightClickedOnEntityProcedure {
 				}.getItemStack(3, entity).m_41720_() == EltetixModItems.HEAVY_BUTTERFLY_ARMOR_CONTROL_TOOL.get())) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123748_, x, (y + 1), z, 15, 1, 1, 1, 0.1);
-					// Only one item is given, even when slot 3 holds 2 to 8 loot items. The rest
-					// is lost when the slot is cleared below.
+					// The whole stack in slot 3 is given, so all 2 to 8 loot items arrive.
 					if (sourceentity instanceof Player _player) {
 						ItemStack _setstack = new Object() {
 							public ItemStack getItemStack(int sltid, Entity entity) {
@@ -144,7 +143,6 @@ public class KeyslugWandererRightClickedOnEntityProcedure {
 								return _retval.get();
 							}
 						}.getItemStack(3, entity).m_41777_();
-						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 					{

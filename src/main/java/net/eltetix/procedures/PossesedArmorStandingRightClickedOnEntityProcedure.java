@@ -39,7 +39,8 @@ public class PossesedArmorStandingRightClickedOnEntityProcedure {
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
-		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == EltetixModItems.WORLD_CUTTER.get()) {
+		} else if (entity.getPersistentData().m_128459_("DoesHaveSword") == 0
+				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == EltetixModItems.WORLD_CUTTER.get()) {
 			{
 				final int _slotid = 1;
 				// A copy of size 1 goes into slot 1. The held stack is then emptied, so a larger
@@ -76,6 +77,9 @@ public class PossesedArmorStandingRightClickedOnEntityProcedure {
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(EltetixModParticleTypes.SHINY_PARTICLE.get(), x, y + 1, z, 5, 0.2, 0.2, 0.2, 0.04);
 						EltetixMod.queueServerWork(5, () -> {
+							// A later click's chain finds the stand gone and spawns no second armor
+							if (!entity.m_6084_())
+								return;
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(EltetixModParticleTypes.PEARLY_BUTTERFLY_PARTICLE.get(), x, y + 1, z, 5, 0.2, 0.2, 0.2, 0.04);
 							{
