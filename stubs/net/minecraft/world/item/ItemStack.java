@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /** A stack: item, count, damage, tag and enchantments. */
 public final class ItemStack {
-	public static final ItemStack f_41583_ = new ItemStack((Item) null, 0);
+	public static final ItemStack f_41583_ = new ItemStack(null, 0);
 	private final Item item;
 	private int count, damage;
 	private CompoundTag tag;
@@ -154,6 +154,6 @@ public final class ItemStack {
 	}
 
 	public String toString() {
-		return m_41613_() + " " + net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(m_41720_());
+		return m_41613_() + " " + ForgeRegistries.ITEMS.getKey(m_41720_());
 	}
 }

@@ -16,7 +16,7 @@ public class GameRules {
 	}
 
 	public BooleanValue m_46170_(Key<BooleanValue> key) {
-		return values.computeIfAbsent(key, k -> new BooleanValue(((Type<?>) RULES.get(k)).defaultValue));
+		return values.computeIfAbsent(key, k -> new BooleanValue(RULES.get(k).defaultValue));
 	}
 
 	public boolean m_46207_(Key<BooleanValue> key) {

@@ -15,7 +15,7 @@ public class GoalSelector {
 	/** Running goals that may not continue stop; the others start where they can. */
 	public void m_25373_() {
 		for (Goal g : goals)
-			if (running.contains(g) ? !g.m_8045_() : false) {
+			if (running.contains(g) && !g.m_8045_()) {
 				g.m_8041_();
 				running.remove(g);
 			} else if (!running.contains(g) && g.m_8036_()) {
