@@ -9,7 +9,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Applies only to the item registered as WORLD_CUTTER; the category test builds a one-stack
@@ -17,7 +16,7 @@ import net.minecraft.world.level.ItemLike;
  */
 public class ButterflyTamerEnchantment extends Enchantment {
 	private static final EnchantmentCategory ENCHANTMENT_CATEGORY = EnchantmentCategory.create("eltetix_butterfly_tamer", (item) -> {
-		return Ingredient.m_43927_(new ItemStack[] { new ItemStack((ItemLike) EltetixModItems.WORLD_CUTTER.get()) }).test(new ItemStack(item));
+		return Ingredient.m_43927_(new ItemStack[] { new ItemStack(EltetixModItems.WORLD_CUTTER.get()) }).test(new ItemStack(item));
 	});
 
 	public ButterflyTamerEnchantment() {

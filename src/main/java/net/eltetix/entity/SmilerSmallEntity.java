@@ -58,7 +58,7 @@ public class SmilerSmallEntity extends Monster {
 		super.m_8099_();
 		// The player avoidance goal has top priority but runs only while the procedure also
 		// agrees, so the procedure can switch fleeing on and off mid-chase through m_8045_.
-		this.f_21345_.m_25352_(1, new AvoidEntityGoal<Player>(this, Player.class, (float) 8, 1, 1) {
+		this.f_21345_.m_25352_(1, new AvoidEntityGoal<Player>(this, Player.class, 8, 1, 1) {
 			@Override
 			public boolean m_8036_() {
 				double x = SmilerSmallEntity.this.m_20185_();
@@ -83,7 +83,7 @@ public class SmilerSmallEntity extends Monster {
 		});
 		// Target selectors share one priority list: retaliation at 2 comes before seeking the
 		// nearest player at 3.
-		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]).m_26044_(new Class[0]));
+		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this).m_26044_());
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Player.class, false, false));
 		this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 1, false) {
 			@Override
@@ -91,10 +91,10 @@ public class SmilerSmallEntity extends Monster {
 				// Reach is width squared plus the target's width, not its squared width; a 0.42
 				// wide smiler against a 0.6 wide player reaches about 0.18 + 0.6 = 0.78 squared
 				// distance.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
-		this.f_21345_.m_25352_(5, new FollowMobGoal(this, 1, (float) 1, (float) 6));
+		this.f_21345_.m_25352_(5, new FollowMobGoal(this, 1, 1, 6));
 		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1));
 		this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
 		// Floating has the lowest priority here, so higher goals can hold the movement controls
@@ -109,12 +109,12 @@ public class SmilerSmallEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	@Override

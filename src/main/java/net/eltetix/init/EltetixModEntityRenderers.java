@@ -16,7 +16,6 @@ import net.eltetix.client.renderer.SmilerSmallFriendlyRenderer;
 import net.eltetix.client.renderer.SmilerSmallRenderer;
 import net.eltetix.client.renderer.SmilerWarriorRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;

@@ -1,7 +1,6 @@
 package net.eltetix.procedures;
 
 import net.eltetix.init.EltetixModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -12,6 +11,6 @@ public class BlockofradioactivemothEntityCollidesInTheBlockProcedure {
 			return;
 		// Skipped for non-living entities and whenever the entity's level reports m_5776_.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) EltetixModMobEffects.FEELING_RAD.get(), 10, 0, false, false));
+			_entity.m_7292_(new MobEffectInstance(EltetixModMobEffects.FEELING_RAD.get(), 10, 0, false, false));
 	}
 }

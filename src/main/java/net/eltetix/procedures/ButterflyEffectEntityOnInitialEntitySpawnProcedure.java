@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.eltetix.EltetixMod;
 import net.eltetix.init.EltetixModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -61,11 +60,11 @@ public class ButterflyEffectEntityOnInitialEntitySpawnProcedure {
 					EltetixMod.queueServerWork(40, () -> {
 						// Runs later, so the captured entities may have changed by then. The hit
 						// is 0.1 with this entity as the source.
-						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), (float) 0.1);
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), 0.1F);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (EltetixModParticleTypes.PEARLY_BUTTERFLY_PARTICLE.get()), entityiterator.m_20185_(), (entityiterator.m_20186_() + 1), entityiterator.m_20189_(), 10, 0.2, 0.2, 0.2, 0.05);
+							_level.m_8767_(EltetixModParticleTypes.PEARLY_BUTTERFLY_PARTICLE.get(), entityiterator.m_20185_(), (entityiterator.m_20186_() + 1), entityiterator.m_20189_(), 10, 0.2, 0.2, 0.2, 0.05);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (EltetixModParticleTypes.SHINY_PARTICLE.get()), entityiterator.m_20185_(), (entityiterator.m_20186_() + 1), entityiterator.m_20189_(), 10, 0.2, 0.2, 0.2, 0.05);
+							_level.m_8767_(EltetixModParticleTypes.SHINY_PARTICLE.get(), entityiterator.m_20185_(), (entityiterator.m_20186_() + 1), entityiterator.m_20189_(), 10, 0.2, 0.2, 0.2, 0.05);
 					});
 				}
 			}

@@ -5,11 +5,9 @@ import java.util.Map;
 import net.eltetix.init.EltetixModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -24,14 +22,14 @@ public class DecorativeFancyDoorInteractionProcedureProcedure {
 			// Both branches play the same sound, volume and pitch; m_5776_ decides between m_5594_
 			// and m_7785_.
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eltetix:fancy.door.open.quick")), SoundSource.NEUTRAL, 1, 1);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eltetix:fancy.door.open.quick")), SoundSource.NEUTRAL, 1, 1);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eltetix:fancy.door.open.quick")), SoundSource.NEUTRAL, 1, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eltetix:fancy.door.open.quick")), SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
 		// Replace the block with the top half, keeping the matching properties of the old state
 		BlockPos _pos = BlockPos.m_274561_(x, y, z);
-		BlockState _bs = ((Block) EltetixModBlocks.FANCY_DOOR_TOP.get()).m_49966_();
+		BlockState _bs = EltetixModBlocks.FANCY_DOOR_TOP.get().m_49966_();
 		BlockState _bso = world.m_8055_(_pos);
 		// Properties are matched by name, and names the new block lacks are skipped. Values the
 		// new property rejects are dropped by the empty catch.
@@ -61,7 +59,7 @@ public class DecorativeFancyDoorInteractionProcedureProcedure {
 		BlockPos _pos3 = BlockPos.m_274561_(x, y, z);
 		// This must follow the y+1 step, which reads the temporary top at y. That temporary state
 		// still carries the properties originally at y.
-		BlockState _bs3 = ((Block) EltetixModBlocks.FANCY_DOOR_BOTTOM.get()).m_49966_();
+		BlockState _bs3 = EltetixModBlocks.FANCY_DOOR_BOTTOM.get().m_49966_();
 		BlockState _bso3 = world.m_8055_(_pos3);
 		for (Map.Entry<Property<?>, Comparable<?>> entry : _bso3.m_61148_().entrySet()) {
 			Property _property = _bs3.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

@@ -8,7 +8,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -22,7 +21,7 @@ public class ElectrecutedActiveTickConditionProcedure {
 			// Damage is the ELECTRECUTED m_19564_ value plus 1, or 1 without the effect; e.g. 2
 			// gives 3.
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268450_)),
-					(float) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) EltetixModMobEffects.ELECTRECUTED.get()) ? _livEnt.m_21124_((MobEffect) EltetixModMobEffects.ELECTRECUTED.get()).m_19564_() : 0) + 1));
+					(float) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(EltetixModMobEffects.ELECTRECUTED.get()) ? _livEnt.m_21124_(EltetixModMobEffects.ELECTRECUTED.get()).m_19564_() : 0) + 1));
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_175830_, x, y + 1, z, 3, 1, 1, 1, 0.03);
 		}

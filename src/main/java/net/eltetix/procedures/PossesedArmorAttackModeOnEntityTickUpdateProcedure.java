@@ -109,10 +109,10 @@ public class PossesedArmorAttackModeOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eltetix:possesedarmorattack")), SoundSource.HOSTILE, 2, (float) 1.2);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eltetix:possesedarmorattack")), SoundSource.HOSTILE, 2, 1.2F);
 								} else {
 									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eltetix:possesedarmorattack")), SoundSource.HOSTILE, 2,
-											(float) 1.2, false);
+											1.2F, false);
 								}
 							}
 						}
@@ -136,7 +136,7 @@ public class PossesedArmorAttackModeOnEntityTickUpdateProcedure {
 											_livEnt.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1)
 													- (entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) * 0.2));
 										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)),
-												(float) 1);
+												1);
 									}
 								}
 							}
@@ -163,10 +163,10 @@ public class PossesedArmorAttackModeOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eltetix:possesedarmorattack")), SoundSource.HOSTILE, 1, (float) 1.7);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eltetix:possesedarmorattack")), SoundSource.HOSTILE, 1, 1.7F);
 								} else {
 									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eltetix:possesedarmorattack")), SoundSource.HOSTILE, 1,
-											(float) 1.7, false);
+											1.7F, false);
 								}
 							}
 						}
@@ -198,10 +198,10 @@ public class PossesedArmorAttackModeOnEntityTickUpdateProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eltetix:possesedarmorattack")), SoundSource.HOSTILE, 1, (float) 1.7);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eltetix:possesedarmorattack")), SoundSource.HOSTILE, 1, 1.7F);
 									} else {
 										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eltetix:possesedarmorattack")), SoundSource.HOSTILE, 1,
-												(float) 1.7, false);
+												1.7F, false);
 									}
 								}
 							}

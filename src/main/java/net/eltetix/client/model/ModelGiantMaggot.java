@@ -64,8 +64,8 @@ public class ModelGiantMaggot<T extends Entity> extends EntityModel<T> {
 	@Override
 	public void m_6973_(T e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// head follows look direction (degrees to radians); tail sways with walking
-		this.Head.f_104204_ = (float) (netHeadYaw / 57.29577951308232F);
-		this.Head.f_104203_ = (float) (headPitch / 57.29577951308232F);
+		this.Head.f_104204_ = netHeadYaw / 57.29577951308232F;
+		this.Head.f_104203_ = headPitch / 57.29577951308232F;
 		// Tail yaw is cos(limbSwing) times limbSwingAmount, negated; with amount 0.5 the sway
 		// peaks at 0.5 rad, about 29 degrees, and it is 0 when the entity stands still.
 		this.Tail.f_104204_ = Mth.m_14089_(limbSwing * 1.0F) * -1.0F * limbSwingAmount;

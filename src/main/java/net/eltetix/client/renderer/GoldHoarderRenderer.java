@@ -42,7 +42,7 @@ public class GoldHoarderRenderer extends MobRenderer<GoldHoarderEntity, ModelGol
 					// brightness and alpha 1.0.
 					renderType = RenderType.m_110458_(LAYER_TEXTURE);
 					vertexConsumer = bufferSource.m_6299_(renderType);
-					((ModelGoldHoarder) this.m_117386_()).m_7695_(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0f), brightness, brightness, brightness, alpha);
+					this.m_117386_().m_7695_(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0f), brightness, brightness, brightness, alpha);
 				}
 			}
 		});
@@ -56,7 +56,7 @@ public class GoldHoarderRenderer extends MobRenderer<GoldHoarderEntity, ModelGol
 				// Uses a different render type from the first layer, built from the glow texture;
 				// the model is drawn with white tint and alpha 1.
 				VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
-				((ModelGoldHoarder) this.m_117386_()).m_7695_(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0f), 1, 1, 1, 1);
+				this.m_117386_().m_7695_(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0f), 1, 1, 1, 1);
 			}
 		});
 	}

@@ -41,7 +41,7 @@ public class JackpotBarrierEntityRenderer extends MobRenderer<JackpotBarrierEnti
 				// given the parent model's state and posed with the same animation inputs, so it
 				// lines up with the base mesh.
 				EntityModel model = new ModelJackpotBarrier(Minecraft.m_91087_().m_167973_().m_171103_(ModelJackpotBarrier.LAYER_LOCATION));
-				((ModelJackpotBarrier) this.m_117386_()).m_102624_(model);
+				this.m_117386_().m_102624_(model);
 				// Prepare must run before setupAnim, because the pose is built on the prepared
 				// state.
 				model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
@@ -73,7 +73,7 @@ public class JackpotBarrierEntityRenderer extends MobRenderer<JackpotBarrierEnti
 					vertexConsumer = bufferSource.m_6299_(renderType);
 					// Built and posed exactly like the first layer so both overlays line up.
 					EntityModel model = new ModelJackpotBarrier(Minecraft.m_91087_().m_167973_().m_171103_(ModelJackpotBarrier.LAYER_LOCATION));
-					((ModelJackpotBarrier) this.m_117386_()).m_102624_(model);
+					this.m_117386_().m_102624_(model);
 					model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
 					model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 					model.m_7695_(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0f), brightness, brightness, brightness, alpha);

@@ -48,7 +48,7 @@ public class KeyslugWandererRenderer extends MobRenderer<KeyslugWandererEntity, 
 					// A different model class from the base model: ModelKeyshellWanderer is baked
 					// fresh each frame from its own layer location.
 					EntityModel model = new ModelKeyshellWanderer(Minecraft.m_91087_().m_167973_().m_171103_(ModelKeyshellWanderer.LAYER_LOCATION));
-					((ModelKeyshellWandererEyeless) this.m_117386_()).m_102624_(model);
+					this.m_117386_().m_102624_(model);
 					model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
 					model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 					model.m_7695_(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0f), brightness, brightness, brightness, alpha);

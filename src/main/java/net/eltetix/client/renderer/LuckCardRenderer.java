@@ -131,7 +131,7 @@ public class LuckCardRenderer extends MobRenderer<LuckCardEntity, ModelLuckCardE
 	 */
 	@Override
 	protected void m_7546_(LuckCardEntity entity, PoseStack poseStack, float f) {
-		poseStack.m_85841_((float) 1.7, (float) 1.7, (float) 1.7);
+		poseStack.m_85841_(1.7F, 1.7F, 1.7F);
 	}
 
 	/**

@@ -47,7 +47,7 @@ public class NuclearMothRenderer extends MobRenderer<NuclearMothEntity, ModelThe
 	 */
 	@Override
 	protected void m_7546_(NuclearMothEntity entity, PoseStack poseStack, float f) {
-		poseStack.m_85841_((float) 1.5, (float) 1.5, (float) 1.5);
+		poseStack.m_85841_(1.5F, 1.5F, 1.5F);
 	}
 
 	@Override

@@ -20,7 +20,7 @@ public class SmilerMotherRenderer extends MobRenderer<SmilerMotherEntity, ModelS
 
 	@Override
 	protected void m_7546_(SmilerMotherEntity entity, PoseStack poseStack, float f) {
-		poseStack.m_85841_((float) 2, (float) 2, (float) 2);
+		poseStack.m_85841_(2, 2, 2);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public class SmilerWarriorRenderer extends MobRenderer<SmilerWarriorEntity, Mode
 	 */
 	@Override
 	protected void m_7546_(SmilerWarriorEntity entity, PoseStack poseStack, float f) {
-		poseStack.m_85841_((float) 1.8, (float) 1.8, (float) 1.8);
+		poseStack.m_85841_(1.8F, 1.8F, 1.8F);
 	}
 
 	@Override
