@@ -35,9 +35,6 @@ public class PoisonousLiquorItem extends Item {
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		// The parent runs first, and its returned stack is passed back as is.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		PoisonousLiquorPlayerFinishesUsingItemProcedure.execute(entity);
 		return retval;
 	}

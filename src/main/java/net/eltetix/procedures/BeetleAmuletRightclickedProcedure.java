@@ -28,8 +28,7 @@ public class BeetleAmuletRightclickedProcedure {
 			{
 				// Spawns three LUCK_CARD entities on one block. Each gets two separate rolls from
 				// Mth.m_216263_(-2, 2), with 0.5 between them.
-				int _my_setval = (int) 3;
-				for (int index0 = 0; index0 < _my_setval; index0++) {
+				for (int index0 = 0; index0 < 3; index0++) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = EltetixModEntities.LUCK_CARD.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 						// A spawn that returns null is skipped.

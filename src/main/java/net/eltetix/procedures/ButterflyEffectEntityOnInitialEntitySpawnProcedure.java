@@ -41,8 +41,7 @@ public class ButterflyEffectEntityOnInitialEntitySpawnProcedure {
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator != entity) {
 					{
-						int _my_setval = (int) 40;
-						for (int index0 = 0; index0 < _my_setval; index0++) {
+						for (int index0 = 0; index0 < 40; index0++) {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 2, 1, false, false));
 						}

@@ -18,7 +18,6 @@ public class KeyslugWandererEntityIsHurtProcedure {
 		{
 			// Any hurt puts a control tool in slot 3. A pending right-click reward checks for this
 			// tool and then gives nothing.
-			int _slotid = 3;
 			ItemStack _setstack = new ItemStack(EltetixModItems.HEAVY_BUTTERFLY_ARMOR_CONTROL_TOOL.get()).m_41777_();
 			_setstack.m_41764_(1);
 			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {

@@ -69,7 +69,6 @@ public class KeyslugWandererRightClickedOnEntityProcedure {
 			// count from m_216271_ between 2 and 8.
 			if (Math.random() < 0.5) {
 				{
-					int _slotid = 3;
 					// orElseGet supplies a fallback item, so the stack is still built when the tag
 					// gives no element.
 					ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(new ResourceLocation("eltetix:keyshellslugloot"))).getRandomElement(RandomSource.m_216327_())
@@ -97,7 +96,6 @@ public class KeyslugWandererRightClickedOnEntityProcedure {
 						enchanted.m_41663_(EltetixModEnchantments.JUMPING_RECOIL.get(), Mth.m_216271_(RandomSource.m_216327_(), 1, 3));
 					}
 					{
-						int _slotid = 3;
 						ItemStack _setstack = (enchanted).m_41777_();
 						_setstack.m_41764_(1);
 						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -107,7 +105,6 @@ public class KeyslugWandererRightClickedOnEntityProcedure {
 					}
 				} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 2) {
 					{
-						int _slotid = 3;
 						ItemStack _setstack = new ItemStack(EltetixModItems.SHELL_GUN.get()).m_41777_();
 						_setstack.m_41764_(1);
 						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -148,7 +145,6 @@ public class KeyslugWandererRightClickedOnEntityProcedure {
 					{
 						// The slot is cleared only after the copy above is made, so the reward is
 						// read before it is replaced.
-						int _slotid = 3;
 						ItemStack _setstack = (ItemStack.f_41583_).m_41777_();
 						_setstack.m_41764_(1);
 						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {

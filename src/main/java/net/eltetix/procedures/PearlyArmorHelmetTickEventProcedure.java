@@ -117,11 +117,10 @@ public class PearlyArmorHelmetTickEventProcedure {
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				{
-					Entity _ent = entity;
-					if (_ent instanceof Player _player) {
+					if (entity instanceof Player _player) {
 						_player.m_150109_().f_35975_.set(0, ItemStack.f_41583_);
 						_player.m_150109_().m_6596_();
-					} else if (_ent instanceof LivingEntity _living) {
+					} else if (entity instanceof LivingEntity _living) {
 						_living.m_8061_(EquipmentSlot.FEET, ItemStack.f_41583_);
 					}
 				}
@@ -133,11 +132,10 @@ public class PearlyArmorHelmetTickEventProcedure {
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				{
-					Entity _ent = entity;
-					if (_ent instanceof Player _player) {
+					if (entity instanceof Player _player) {
 						_player.m_150109_().f_35975_.set(1, ItemStack.f_41583_);
 						_player.m_150109_().m_6596_();
-					} else if (_ent instanceof LivingEntity _living) {
+					} else if (entity instanceof LivingEntity _living) {
 						_living.m_8061_(EquipmentSlot.LEGS, ItemStack.f_41583_);
 					}
 				}
@@ -149,11 +147,10 @@ public class PearlyArmorHelmetTickEventProcedure {
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				{
-					Entity _ent = entity;
-					if (_ent instanceof Player _player) {
+					if (entity instanceof Player _player) {
 						_player.m_150109_().f_35975_.set(2, ItemStack.f_41583_);
 						_player.m_150109_().m_6596_();
-					} else if (_ent instanceof LivingEntity _living) {
+					} else if (entity instanceof LivingEntity _living) {
 						_living.m_8061_(EquipmentSlot.CHEST, ItemStack.f_41583_);
 					}
 				}

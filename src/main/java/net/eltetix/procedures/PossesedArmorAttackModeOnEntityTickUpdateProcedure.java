@@ -88,18 +88,17 @@ public class PossesedArmorAttackModeOnEntityTickUpdateProcedure {
 					{
 						// The +3 applies only when the block at the target's feet is air. The
 						// armor then lands above and falls onto the target.
-						Entity _ent = entity;
-						_ent.m_6021_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
+						entity.m_6021_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
 								(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + (world.m_46859_(BlockPos.m_274561_(
 										(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
 										(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_())) ? 3 : 0),
 								(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_());
-						if (_ent instanceof ServerPlayer _serverPlayer)
+						if (entity instanceof ServerPlayer _serverPlayer)
 							_serverPlayer.f_8906_.m_9774_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
 									(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + (world.m_46859_(BlockPos.m_274561_(
 											(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
 											(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_())) ? 3 : 0),
-									(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+									(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), entity.m_146908_(), entity.m_146909_());
 					}
 					// After 12 ticks the armor is driven straight down. The hit lands 4 ticks
 					// after that.

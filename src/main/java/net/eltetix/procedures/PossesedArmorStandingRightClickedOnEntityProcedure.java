@@ -83,9 +83,8 @@ public class PossesedArmorStandingRightClickedOnEntityProcedure {
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(EltetixModParticleTypes.PEARLY_BUTTERFLY_PARTICLE.get(), x, y + 1, z, 5, 0.2, 0.2, 0.2, 0.04);
 							{
-								Entity _ent = entity;
-								if (!_ent.m_9236_().m_5776_())
-									_ent.m_146870_();
+								if (!entity.m_9236_().m_5776_())
+									entity.m_146870_();
 							}
 							if (world instanceof ServerLevel _level) {
 								// The entity is spawned at the stand's block position, takes the
@@ -107,7 +106,7 @@ public class PossesedArmorStandingRightClickedOnEntityProcedure {
 			if (sourceentity instanceof Player _player) {
 				// The returned stack is a copy of slot 1, or empty if there is no item handler.
 				// Non-player owners get nothing back, but the slot is still cleared.
-				ItemStack _setstackF = new Object() {
+				ItemStack _setstack = new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
@@ -115,8 +114,8 @@ public class PossesedArmorStandingRightClickedOnEntityProcedure {
 						return _retval.get();
 					}
 				}.getItemStack(1, entity).m_41777_();
-				_setstackF.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer(_player, _setstackF);
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			{
 				final int _slotid = 1;

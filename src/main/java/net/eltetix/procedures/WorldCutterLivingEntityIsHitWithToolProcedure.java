@@ -120,19 +120,18 @@ public class WorldCutterLivingEntityIsHitWithToolProcedure {
 					// Any entity is moved, but only a ServerPlayer also gets the connection
 					// update. The update keeps the client's position in step and carries over its
 					// yaw and pitch.
-					Entity _ent = sourceentity;
-					_ent.m_6021_((entity.m_9236_()
+					sourceentity.m_6021_((entity.m_9236_()
 							.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(-2)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_()),
 							y,
 							(entity.m_9236_()
 									.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(-2)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_()));
-					if (_ent instanceof ServerPlayer _serverPlayer)
+					if (sourceentity instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.f_8906_.m_9774_((entity.m_9236_()
 								.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(-2)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_()),
 								y,
 								(entity.m_9236_()
 										.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(-2)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_()),
-								_ent.m_146908_(), _ent.m_146909_());
+								sourceentity.m_146908_(), sourceentity.m_146909_());
 				}
 				// After the teleport the attacker turns to face one block above the hit point.
 				sourceentity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(x, (y + 1), z));

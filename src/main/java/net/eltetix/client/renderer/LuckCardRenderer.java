@@ -18,7 +18,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Renderer for the luck card. Its base texture is an empty image, so what shows comes from the
@@ -37,11 +36,6 @@ public class LuckCardRenderer extends MobRenderer<LuckCardEntity, ModelLuckCardE
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, LuckCardEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				// world, x, y and z are read but never used in this layer.
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				// Several conditions may be true at once. Each true condition draws its texture
 				// over the same model in turn.
 				if (LuckCardDisplayCondition2Procedure.execute(entity)) {
@@ -67,10 +61,6 @@ public class LuckCardRenderer extends MobRenderer<LuckCardEntity, ModelLuckCardE
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, LuckCardEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				if (LuckCardDisplayCondition1Procedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					EntityModel<LuckCardEntity> entitymodel = new ModelLuckCardEntity<LuckCardEntity>(Minecraft.m_91087_().m_167973_().m_171103_(ModelLuckCardEntity.LAYER_LOCATION));
@@ -88,10 +78,6 @@ public class LuckCardRenderer extends MobRenderer<LuckCardEntity, ModelLuckCardE
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, LuckCardEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				if (LuckCardDisplayCondition3Procedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					EntityModel<LuckCardEntity> entitymodel = new ModelLuckCardEntity<LuckCardEntity>(Minecraft.m_91087_().m_167973_().m_171103_(ModelLuckCardEntity.LAYER_LOCATION));
@@ -109,10 +95,6 @@ public class LuckCardRenderer extends MobRenderer<LuckCardEntity, ModelLuckCardE
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, LuckCardEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				if (LuckCardDisplayCondition4Procedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					EntityModel<LuckCardEntity> entitymodel = new ModelLuckCardEntity<LuckCardEntity>(Minecraft.m_91087_().m_167973_().m_171103_(ModelLuckCardEntity.LAYER_LOCATION));

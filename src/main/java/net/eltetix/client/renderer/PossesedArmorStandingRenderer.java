@@ -16,7 +16,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Renderer for the standing possessed armor. The base model has no sword. When the condition
@@ -33,10 +32,6 @@ public class PossesedArmorStandingRenderer extends MobRenderer<PossesedArmorStan
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, PossesedArmorStandingEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 					float netHeadYaw, float headPitch) {
 				// world, x, y and z are unused here.
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				// The layer only draws while the sword-held procedure returns true for this
 				// entity.
 				if (DisplaySwordHeldConditionPossesedArmorProcedure.execute(entity)) {

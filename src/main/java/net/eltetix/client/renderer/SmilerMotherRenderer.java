@@ -8,7 +8,6 @@ import net.eltetix.procedures.SmilerMotherShakeConditionProcedure;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Renderer for the smiler mother, with a 3.2f shadow radius and scale 2.
@@ -34,10 +33,6 @@ public class SmilerMotherRenderer extends MobRenderer<SmilerMotherEntity, ModelS
 	 */
 	@Override
 	protected boolean m_5936_(SmilerMotherEntity entity) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		return SmilerMotherShakeConditionProcedure.execute(entity);
 	}
 }
