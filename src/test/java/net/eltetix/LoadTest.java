@@ -30,7 +30,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 
-/** The load job: the host loads the mod and every registry, renderer, model, provider, screen, rule and tab is there. */
+/** Loading: the host loads the mod and every registry, renderer, model, provider, screen, rule and tab is there. */
 class LoadTest {
 	@Test
 	void loadingGivesEveryRegisteredObjectOfItsDeclaredClass() throws Exception {

@@ -24,7 +24,7 @@ public class ButterflyTamerEnchantment extends Enchantment {
 	}
 
 	public int m_6183_(int level) {
-		// Level 1 needs 11 and level 3 needs 31; the maximum at line 29 is always 5 above this
+		// Level 1 needs 11 and level 3 needs 31; the maximum in m_6175_ is always 5 above this
 		// minimum.
 		return 1 + level * 10;
 	}

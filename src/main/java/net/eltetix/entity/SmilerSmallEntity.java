@@ -39,7 +39,7 @@ public class SmilerSmallEntity extends Monster {
 
 	/**
 	 * Sets step height 2, zero experience reward, turns off persistence through m_21557_(false)
-	 * and refreshes dimensions so the 0.7 scale at line 156 applies at once.
+	 * and refreshes dimensions so the 0.7 scale in m_6972_ applies at once.
 	 */
 	public SmilerSmallEntity(EntityType<SmilerSmallEntity> type, Level world) {
 		super(type, world);
